@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class Milarix_Detail extends Activity {
-	static Milarix_View mViewPager;
+	Milarix_View mViewPager;
 	private static int TOTAL_IMAGES;
 	static Dialog d;
 	int pos;
@@ -34,7 +34,7 @@ public class Milarix_Detail extends Activity {
 	private static String[] arrImagesStrings;
 	Button btnback;
 	Button btnnext;
-	static Milarix_Touch img;
+	Milarix_Touch img;
 	private int currentPosition = 0;
 	TextView txtstep;
 	StringBuilder sb;
@@ -105,7 +105,7 @@ public class Milarix_Detail extends Activity {
 			}
   		});
 		
-  		txtstep.setText("Step:"+String.valueOf(1)+"/"+TOTAL_IMAGES);
+  		txtstep.setText("Step:"+String.valueOf(mViewPager.getCurrentItem()+1)+"/"+TOTAL_IMAGES);
   		
 		
 		btnback.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class Milarix_Detail extends Activity {
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
  			Context c = Milarix_Detail.this;
-			// Each page created overwrites this static field, so it holds the latest page built,
+			// Each page created overwrites this field, so it holds the latest page built,
 			// which need not be the one on screen.
 			img = new Milarix_Touch(container.getContext());
 			Drawable d = null;
@@ -160,6 +160,11 @@ public class Milarix_Detail extends Activity {
 		e.printStackTrace();
 	}
 			d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			img.setImageDrawable(d);
 			container.addView(img, ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.FILL_PARENT);

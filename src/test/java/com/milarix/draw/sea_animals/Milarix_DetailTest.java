@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class Milarix_DetailTest {
 
 	private Milarix_Detail open(String folder) {
-		Intent i = new Intent().putExtra("Folder", folder);
+		return open(new Intent().putExtra("Folder", folder));
+	}
+
+	private Milarix_Detail open(Intent i) {
 		return Robolectric.buildActivity(Milarix_Detail.class, i).setup().get();
 	}
 
@@ -32,7 +35,7 @@ public class Milarix_DetailTest {
 	public void nextAndBackPageThroughTheFolderSteps() {
 		Milarix_Detail a = open("Draw05");
 		assertEquals("Step:1/3", step(a));
-		assertNotNull(Milarix_Detail.img.getDrawable());
+		assertNotNull(a.img.getDrawable());
 		a.findViewById(R.id.next_image).performClick();
 		assertEquals("Step:2/3", step(a));
 		a.findViewById(R.id.next_image).performClick();
@@ -47,13 +50,19 @@ public class Milarix_DetailTest {
 		Milarix_Detail a = open("Draw05");
 		a.findViewById(R.id.prev_image).performClick();
 		assertEquals("Step:1/3", step(a));
-		assertEquals(0, Milarix_Detail.mViewPager.getCurrentItem());
+		assertEquals(0, a.mViewPager.getCurrentItem());
+	}
+
+	@Test
+	public void aPositionExtraOpensThatStepAndSaysSo() {
+		Milarix_Detail a = open(new Intent().putExtra("Folder", "Draw05").putExtra("position", 2));
+		assertEquals(2, a.mViewPager.getCurrentItem());
+		assertEquals("Step:3/3", step(a));
 	}
 
 	@Test
 	public void pinchEnlargesTheStepImageButNeverBelowFit() {
-		open("Draw01");
-		Milarix_Touch img = Milarix_Detail.img;
+		Milarix_Touch img = open("Draw01").img;
 		pinch(img, 100, 400);
 		assertTrue(img.getScaleX() > 1.5f);
 		pinch(img, 400, 20);
