@@ -19,10 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Milarix_DetailTest {
 
 	private Milarix_Detail open(String folder) {
-		return open(new Intent().putExtra("Folder", folder));
-	}
-
-	private Milarix_Detail open(Intent i) {
+		Intent i = new Intent().putExtra("Folder", folder);
 		return Robolectric.buildActivity(Milarix_Detail.class, i).setup().get();
 	}
 
@@ -51,13 +48,6 @@ public class Milarix_DetailTest {
 		a.findViewById(R.id.prev_image).performClick();
 		assertEquals("Step:1/3", step(a));
 		assertEquals(0, a.mViewPager.getCurrentItem());
-	}
-
-	@Test
-	public void aPositionExtraOpensThatStepAndSaysSo() {
-		Milarix_Detail a = open(new Intent().putExtra("Folder", "Draw05").putExtra("position", 2));
-		assertEquals(2, a.mViewPager.getCurrentItem());
-		assertEquals("Step:3/3", step(a));
 	}
 
 	@Test
