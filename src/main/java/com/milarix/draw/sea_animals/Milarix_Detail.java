@@ -48,7 +48,7 @@ public class Milarix_Detail extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
@@ -67,11 +67,11 @@ public class Milarix_Detail extends Activity {
 		sb.append(Environment.getExternalStorageDirectory().toString())
 				.append(File.separator)
 				.append(getString(R.string.app_name));
-		mViewPager = (Milarix_View) findViewById(R.id.view_pager);
+		mViewPager = findViewById(R.id.view_pager);
 		
-		btnback = (Button) findViewById(R.id.prev_image);
-		btnnext = (Button) findViewById(R.id.next_image);
-		txtstep=(TextView) findViewById(R.id.textView_stepsize);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep=findViewById(R.id.textView_stepsize);
 		
 		Intent i = getIntent();
 		// Falls back to page 0 when the extra is missing.
