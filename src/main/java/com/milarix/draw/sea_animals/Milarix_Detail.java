@@ -2,7 +2,6 @@ package com.milarix.draw.sea_animals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -147,14 +146,13 @@ public class Milarix_Detail extends Activity {
 		@SuppressWarnings("deprecation")
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
- 			Context c = Milarix_Detail.this;
 			// Each page created overwrites this field, so it holds the latest page built,
 			// which need not be the one on screen.
 			img = new Milarix_Touch(container.getContext());
 			Drawable d = null;
 			InputStream ims = null;
 	try {
-		ims = c.getAssets().open(
+		ims = getAssets().open(
 				Foldername+"/"+arrImagesStrings[position]);
 	} catch (IOException e) {
 		e.printStackTrace();
